@@ -9,6 +9,7 @@ import com.mathworks.toolbox.javabuilder.internal.MWComponentInstance;
 import com.mathworks.toolbox.javabuilder.internal.MWFunctionSignature;
 import com.mathworks.toolbox.javabuilder.internal.MWMCR;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -134,8 +135,9 @@ public class DotGraph extends MWComponentInstance<DotGraph>
     {
         // This holds the same lock as the constructor, so no new instance can join the set while
         // it is being walked.
+        // The loop walks a copy of the set, since each dispose removes its instance from it.
         synchronized(DotGraph.class) {
-            for (Disposable i : sInstances) {
+            for (Disposable i : new ArrayList<Disposable>(sInstances)) {
                 i.dispose();
             }
             sInstances.clear();

@@ -86,5 +86,10 @@ public class DotGraphTest
         DotGraph single = new DotGraph();
         single.dispose();
         assertThrows(MWException.class, () -> single.Plot(1));
+        DotGraph first = new DotGraph();
+        DotGraph second = new DotGraph();
+        DotGraph.disposeAllInstances();
+        assertThrows(MWException.class, () -> first.Plot(1));
+        assertThrows(MWException.class, () -> second.Plot(1));
     }
 }
