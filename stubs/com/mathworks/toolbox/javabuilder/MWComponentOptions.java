@@ -2,24 +2,20 @@
 package com.mathworks.toolbox.javabuilder;
 
 /**
- * Options for creating a component's runtime: where its CTF archive comes from and goes to.
+ * Options for creating a component's runtime: where its CTF archive comes from.
  */
 public class MWComponentOptions
 {
-    /** Where the archive is extracted to. */
-    private final MWCtfExtractLocation fExtractLocation;
-
     /** Where the archive is read from; null when none is given. */
     private MWCtfSource fCtfSource;
 
     /**
      * Constructs options with an extract location and a CTF source.
-     * @param extractLocation - where the archive is extracted to
+     * @param extractLocation - where the archive is extracted to; the stand-in extracts nothing
      * @param ctfSource - where the archive is read from
      */
     public MWComponentOptions(MWCtfExtractLocation extractLocation, MWCtfSource ctfSource)
     {
-        fExtractLocation = extractLocation;
         fCtfSource = ctfSource;
     }
 
@@ -29,7 +25,7 @@ public class MWComponentOptions
      */
     public MWComponentOptions(MWComponentOptions options)
     {
-        this(options.fExtractLocation, options.fCtfSource);
+        fCtfSource = options.fCtfSource;
     }
 
     /**
