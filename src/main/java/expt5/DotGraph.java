@@ -120,8 +120,11 @@ public class DotGraph extends MWComponentInstance<DotGraph>
     {
         try {
             MWMCR mcr = Expt5MCRFactory.newInstance();
-            mcr.runMain( sPlotSignature, args);
-            mcr.dispose();
+            try {
+                mcr.runMain( sPlotSignature, args);
+            } finally {
+                mcr.dispose();
+            }
         } catch (Throwable t) {
             // Any Throwable, including errors, is printed and swallowed, so main returns normally.
             t.printStackTrace();
