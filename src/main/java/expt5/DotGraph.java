@@ -67,9 +67,8 @@ public class DotGraph extends MWComponentInstance<DotGraph>
     private static MWComponentOptions getPathToComponentOptions(String path)
     {
         // The same path serves as both the extraction location and the CTF directory source.
-        MWComponentOptions options = new MWComponentOptions(new MWCtfExtractLocation(path),
-                                                            new MWCtfDirectorySource(path));
-        return options;
+        return new MWComponentOptions(new MWCtfExtractLocation(path),
+                                      new MWCtfDirectorySource(path));
     }
     /**
       * Constructs a new instance of the <code>DotGraph</code> class. This
